@@ -1,0 +1,6 @@
+package com.welsavo.data;
+
+import java.io.Serializable;
+
+public class GroupList implements Serializable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Baidu's BitmapDescriptor.
+package com.baidu.mapapi.map;
+
+public class BitmapDescriptor {
+}
