@@ -29,9 +29,11 @@ public abstract class ReactNativeHost {
     }
 
     public void clear() {
-        for (NativeModule module : getReactApplicationContext().nativeModules) {
-            module.onCatalystInstanceDestroy();
+        if (reactContext != null) {
+            for (NativeModule module : reactContext.nativeModules) {
+                module.onCatalystInstanceDestroy();
+            }
+            reactContext = null;
         }
-        reactContext = null;
     }
 }
