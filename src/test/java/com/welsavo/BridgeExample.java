@@ -31,7 +31,6 @@ public class BridgeExample {
         return GardenServer.start(MainApplication.instance.getString(R.string.server_url));
     }
 
-    // The map screen just started, once centred or toasted
     static BaiduMap openedMap(Class<? extends Activity> screen) throws Exception {
         Activity activity = Robolectric.buildActivity(screen, shadowOf(MainApplication.instance).getNextStartedActivity()).setup().get();
         BaiduMap map = ((MapView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getMap();

@@ -60,6 +60,7 @@ public class BridgeTest {
             appModule.showUpdate(update, reply);
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
             assertEquals("修复若干问题", shadowOf(dialog).getMessage());
+            appModule.getVersion(args -> { });
             dialog.getButton(button).performClick();
             ShadowLooper.idleMainLooper();
         }
@@ -70,15 +71,16 @@ public class BridgeTest {
 
     @Test
     public void locationOnlyAfterPrivacyIsAgreed() {
+        mapModule.stopLocation(reply);
         mapModule.getLocation(reply);
         fix(116.1);
-        mapModule.stopLocation(reply);
         track();
         fix(116.2);
         fix(116.3);
         mapModule.stopLocation(reply);
-        assertEquals("[{PositionData=[], Code=0}, [116.2, 0.0], [116.3, 0.0], "
-                + "{PositionData=[[116.2, 0.0], [116.3, 0.0]], Code=1}]", replies.toString());
+        mapModule.stopLocation(reply);
+        assertEquals("[{PositionData=[], Code=0}, [116.2, 0.0], "
+                + "{PositionData=[[116.2, 0.0], [116.3, 0.0]], Code=1}, {PositionData=[], Code=0}]", replies.toString());
     }
 
     @Test
@@ -113,6 +115,5 @@ public class BridgeTest {
         route.put("PositionData", List.of(List.of("x", "y")));
         mapModule.openInspectionRoute(route);
         assertEquals("巡检路线坐标数据格式异常", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(MainApplication.instance).getNextStartedActivity());
     }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 园区地图; RouteMapAct shows a route on it instead.
+ * 园区地图
  */
 public class BDMapAct extends Activity {
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 巡检路线: the route's points as one line.
+ * 巡检路线
  */
 public class RouteMapAct extends BDMapAct {
 

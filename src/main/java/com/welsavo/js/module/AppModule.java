@@ -85,7 +85,7 @@ public class AppModule extends ReactContextBaseJavaModule {
         final String path = readableMap.getString("path");
         String remark = readableMap.getString("remark");
 
-        writableMap = new WritableNativeMap();
+        final WritableMap writableMap = new WritableNativeMap();
         // writableMap is created here and filled only when a button is clicked. UpdateCode is the
         // value ChechUpdate reports, passed on unchanged.
         ChechUpdate.updateAlert(

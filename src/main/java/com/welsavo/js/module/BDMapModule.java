@@ -104,10 +104,15 @@ public class BDMapModule extends ReactContextBaseJavaModule {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        // getLocation must have run before this, because it creates writableArray and writableMap.
         this.callback = callback;
         MainApplication.stopLoc();
         if (callback != null) {
+            // No getLocation since the last reply: Code 0, no points.
+            if (writableMap == null) {
+                writableArray = Arguments.createArray();
+                writableMap = new WritableNativeMap();
+                writableMap.putInt("Code", 0);
+            }
             // Code is 1 only when at least one fix arrived. For example, two fixes give Code 1 and
             // PositionData [[lng, lat], [lng, lat]].
             if (writableArray.size() > 0) {
@@ -115,6 +120,7 @@ public class BDMapModule extends ReactContextBaseJavaModule {
             }
             writableMap.putArray("PositionData", writableArray);
             callback.invoke(writableMap);
+            writableMap = null;
         }
     }
 
@@ -130,12 +136,13 @@ public class BDMapModule extends ReactContextBaseJavaModule {
             writableArray1.pushDouble(event.latitude);
             // Buffered for the summary that stopLocation sends.
             writableArray.pushArray(writableArray1);
-            // The stored callback also gets each point as it arrives, separately from the summary.
+            // The stored callback gets the first point only, as a callback can be invoked once.
             if (callback != null) {
                 WritableArray writableArray2 = Arguments.createArray();
                 writableArray2.pushDouble(event.lontitude);
                 writableArray2.pushDouble(event.latitude);
                 callback.invoke(writableArray2);
+                callback = null;
             }
             Log.e("callBack", event.lontitude + "-" + event.latitude);
         }
