@@ -44,11 +44,9 @@ public class AppModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void getVersion(final Callback callback) {
         this.callback = callback;
-        int VersionCode = AppUtils.getAppVersionCode();
-        String VersionName = AppUtils.getAppVersionName();
         writableMap = new WritableNativeMap();
-        writableMap.putString("VersionName", VersionName);
-        writableMap.putInt("VersionCode", VersionCode);
+        writableMap.putString("VersionName", AppUtils.getAppVersionName());
+        writableMap.putInt("VersionCode", AppUtils.getAppVersionCode());
         if (callback != null) {
             callback.invoke(writableMap);
         }
@@ -67,7 +65,7 @@ public class AppModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void killApp() {
-        ActivityManager activityManager = ((ActivityManager) getCurrentActivity().getSystemService(Context.ACTIVITY_SERVICE));
+        ActivityManager activityManager = (ActivityManager) getCurrentActivity().getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> list = activityManager.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo apinfo : list) {
             if (apinfo.pid != android.os.Process.myPid()) {

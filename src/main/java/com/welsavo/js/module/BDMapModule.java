@@ -1,7 +1,6 @@
 package com.welsavo.js.module;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
 
 import com.baidu.mapapi.search.geocode.GeoCoder;
@@ -11,7 +10,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.bridge.ReadableNativeMap;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
@@ -23,8 +21,6 @@ import com.welsavo.event.GetLocEvent;
 import com.welsavo.ui.BDMapAct;
 import com.welsavo.ui.RouteMapAct;
 import com.welsavo.utils.ToastUtil;
-
-import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,19 +56,16 @@ public class BDMapModule extends ReactContextBaseJavaModule {
         FromRnData data = new FromRnData();
         data.setPhpSessId(PhpsessionId);
         data.setGardenIds(UserId);
-        Intent intent = new Intent(context, BDMapAct.class);
         BDMapAct.start(getCurrentActivity(), data);
     }
 
     @ReactMethod
     public void openInspectionRoute(ReadableMap readableMap) {
-        // The cast requires React Native's native map type. The map goes through JSON so Gson can
-        // build the route bean.
-        HashMap<String, Object> readableMap1 = ((ReadableNativeMap) readableMap).toHashMap();
-        JSONObject jsonObject1 = new JSONObject(readableMap1);
+        // The map goes through JSON so Gson can build the route bean.
+        JSONObject jsonObject = new JSONObject(readableMap.toHashMap());
         // Bad route data shows a toast rather than throwing back across the bridge.
         try {
-            InspectionRouteBean inspectionRoute = new Gson().fromJson(jsonObject1.toString(), InspectionRouteBean.class);
+            InspectionRouteBean inspectionRoute = new Gson().fromJson(jsonObject.toString(), InspectionRouteBean.class);
             RouteMapAct.start(getCurrentActivity(), inspectionRoute);
         } catch (Exception e) {
             ToastUtil.showShortToast("巡检路线坐标数据格式异常");
