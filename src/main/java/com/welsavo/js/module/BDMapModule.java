@@ -123,18 +123,18 @@ public class BDMapModule extends ReactContextBaseJavaModule {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationGet(GetLocEvent event) {
         if (null != event && event.succ) {
-            WritableArray writableArray1 = Arguments.createArray();
+            WritableArray point = Arguments.createArray();
             // Each point is pushed longitude first, then latitude.
-            writableArray1.pushDouble(event.lontitude);
-            writableArray1.pushDouble(event.latitude);
+            point.pushDouble(event.lontitude);
+            point.pushDouble(event.latitude);
             // Buffered for the summary that stopLocation sends.
-            writableArray.pushArray(writableArray1);
+            writableArray.pushArray(point);
             // The stored callback gets the first point only, as a callback can be invoked once.
             if (callback != null) {
-                WritableArray writableArray2 = Arguments.createArray();
-                writableArray2.pushDouble(event.lontitude);
-                writableArray2.pushDouble(event.latitude);
-                callback.invoke(writableArray2);
+                WritableArray firstPoint = Arguments.createArray();
+                firstPoint.pushDouble(event.lontitude);
+                firstPoint.pushDouble(event.latitude);
+                callback.invoke(firstPoint);
                 callback = null;
             }
             Log.e("callBack", event.lontitude + "-" + event.latitude);
