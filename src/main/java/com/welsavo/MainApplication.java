@@ -64,7 +64,7 @@ public class MainApplication extends Application implements ReactApplication {
                 int type = location.getLocType();
                 event.succ = type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation;
                 event.latitude = location.getLatitude();
-                event.lontitude = location.getLongitude();
+                event.longitude = location.getLongitude();
                 event.location = location;
                 event.error = event.succ ? null : "定位失败: " + type;
                 EventBus.getDefault().post(event);

@@ -125,19 +125,19 @@ public class BDMapModule extends ReactContextBaseJavaModule {
         if (null != event && event.succ) {
             WritableArray point = Arguments.createArray();
             // Each point is pushed longitude first, then latitude.
-            point.pushDouble(event.lontitude);
+            point.pushDouble(event.longitude);
             point.pushDouble(event.latitude);
             // Buffered for the summary that stopLocation sends.
             writableArray.pushArray(point);
             // The stored callback gets the first point only, as a callback can be invoked once.
             if (callback != null) {
                 WritableArray firstPoint = Arguments.createArray();
-                firstPoint.pushDouble(event.lontitude);
+                firstPoint.pushDouble(event.longitude);
                 firstPoint.pushDouble(event.latitude);
                 callback.invoke(firstPoint);
                 callback = null;
             }
-            Log.e("callBack", event.lontitude + "-" + event.latitude);
+            Log.e("callBack", event.longitude + "-" + event.latitude);
         }
     }
 
