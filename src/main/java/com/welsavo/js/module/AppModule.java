@@ -12,7 +12,7 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.welsavo.event.RefreshAgreePrivacyEvent;
 import com.welsavo.utils.AppUtils;
-import com.welsavo.widget.ChechUpdate;
+import com.welsavo.widget.CheckUpdate;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -85,11 +85,11 @@ public class AppModule extends ReactContextBaseJavaModule {
 
         final WritableMap writableMap = new WritableNativeMap();
         // writableMap is created here and filled only when a button is clicked. UpdateCode is the
-        // value ChechUpdate reports, passed on unchanged.
-        ChechUpdate.updateAlert(
+        // value CheckUpdate reports, passed on unchanged.
+        CheckUpdate.updateAlert(
                 getCurrentActivity()
                 , path, remark
-                , new ChechUpdate.OnButtonClickCallBack() {
+                , new CheckUpdate.OnButtonClickCallBack() {
                     @Override
                     public void onClickCallBack(int event) {
                         writableMap.putInt("UpdateCode", event);

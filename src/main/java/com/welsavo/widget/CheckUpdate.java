@@ -8,7 +8,7 @@ import android.net.Uri;
 /**
  * 版本更新提示
  */
-public class ChechUpdate {
+public class CheckUpdate {
 
     public interface OnButtonClickCallBack {
         // 1: 立即更新, 0: 以后再说
