@@ -1,6 +1,5 @@
 package com.welsavo.js.module;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.baidu.mapapi.search.geocode.GeoCoder;
@@ -32,7 +31,6 @@ import org.json.JSONObject;
  */
 public class BDMapModule extends ReactContextBaseJavaModule {
 
-    private Context context;
     private Callback callback;
     private WritableMap writableMap;
     private WritableArray writableArray;
@@ -40,7 +38,6 @@ public class BDMapModule extends ReactContextBaseJavaModule {
 
     public BDMapModule(ReactApplicationContext reactContext) {
         super(reactContext);
-        context = reactContext;
     }
 
     @Override
