@@ -25,7 +25,6 @@ public class AppModule extends ReactContextBaseJavaModule {
 
     private Context context;
     private Callback callback;
-    private WritableMap writableMap;
 
     public AppModule(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -44,7 +43,7 @@ public class AppModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void getVersion(final Callback callback) {
         this.callback = callback;
-        writableMap = new WritableNativeMap();
+        WritableMap writableMap = new WritableNativeMap();
         writableMap.putString("VersionName", AppUtils.getAppVersionName());
         writableMap.putInt("VersionCode", AppUtils.getAppVersionCode());
         if (callback != null) {
